@@ -21,23 +21,25 @@ import com.cydevo.johnhiesterautomotive.R;
  * types here must match the activity's declarations.
  */
 public class SocialMediaActivity_ViewBinding implements Unbinder {
+    private SocialMediaActivity target;
 
     /**
      * target is final because each anonymous click listener below captures it.
      */
     public SocialMediaActivity_ViewBinding(final SocialMediaActivity target, View view) {
-        target.toolbar = Utils.c(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvToolbarTitle = Utils.c(view, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
-        target.ivBackground = Utils.c(view, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
-        target.multiStateView = Utils.c(view, R.id.multistateview, "field 'multiStateView'", MultiStateView.class);
-        target.tvEmpty = Utils.c(view, R.id.empty_textView, "field 'tvEmpty'", TextView.class);
-        target.tvError = Utils.c(view, R.id.error_textView, "field 'tvError'", TextView.class);
+        this.target = target;
+        target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvToolbarTitle = Utils.findRequiredViewAsType(view, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+        target.ivBackground = Utils.findRequiredViewAsType(view, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(view, R.id.multistateview, "field 'multiStateView'", MultiStateView.class);
+        target.tvEmpty = Utils.findRequiredViewAsType(view, R.id.empty_textView, "field 'tvEmpty'", TextView.class);
+        target.tvError = Utils.findRequiredViewAsType(view, R.id.error_textView, "field 'tvError'", TextView.class);
         
         
         // findRequiredView throws when the id is absent. Its description names both the field and
         // the handler, so the failure points at the broken binding.
         View view1 = Utils.findRequiredView(view, R.id.empty_button, "field 'btnEmpty' and method 'onClickEmptyBtn'");
-        target.btnEmpty = Utils.a(view1, R.id.empty_button, "field 'btnEmpty'", Button.class);
+        target.btnEmpty = Utils.castView(view1, R.id.empty_button, "field 'btnEmpty'", Button.class);
         // DebouncingOnClickListener drops a further click arriving in the same frame as one
         // already handled, so a double tap runs the handler once.
         view1.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +53,7 @@ public class SocialMediaActivity_ViewBinding implements Unbinder {
         // Same pattern as the empty button: a required view, a typed field, then a debounced
         // handler.
         View view2 = Utils.findRequiredView(view, R.id.error_button, "field 'btnError' and method 'onClickEmptyBtn'");
-        target.btnError = Utils.a(view2, R.id.error_button, "field 'btnError'", Button.class);
+        target.btnError = Utils.castView(view2, R.id.error_button, "field 'btnError'", Button.class);
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -60,18 +62,18 @@ public class SocialMediaActivity_ViewBinding implements Unbinder {
         });
         
         
-        target.recyclerView = Utils.c(view, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-        target.recyclerView2 = Utils.c(view, R.id.recyclerview2, "field 'recyclerView2'", RecyclerView.class);
-        target.adddocbtn = Utils.c(view, R.id.add_doc_btn, "field 'adddocbtn'", Button.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView2 = Utils.findRequiredViewAsType(view, R.id.recyclerview2, "field 'recyclerView2'", RecyclerView.class);
+        target.adddocbtn = Utils.findRequiredViewAsType(view, R.id.add_doc_btn, "field 'adddocbtn'", Button.class);
         
         
-        target.menuLayout = Utils.c(view, R.id.menu_layout, "field 'menuLayout'", LinearLayout.class);
+        target.menuLayout = Utils.findRequiredViewAsType(view, R.id.menu_layout, "field 'menuLayout'", LinearLayout.class);
         
         
         // Each menu icon below follows the same pattern and passes the clicked view to its own
         // handler on the activity.
         View view3 = Utils.findRequiredView(view, R.id.home_icon_iv, "field 'homeIconIv' and method 'onHomeBtn'");
-        target.homeIconIv = Utils.a(view3, R.id.home_icon_iv, "field 'homeIconIv'", AppCompatImageView.class);
+        target.homeIconIv = Utils.castView(view3, R.id.home_icon_iv, "field 'homeIconIv'", AppCompatImageView.class);
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -81,7 +83,7 @@ public class SocialMediaActivity_ViewBinding implements Unbinder {
         
         
         View view4 = Utils.findRequiredView(view, R.id.contact_icon_iv, "field 'contactIconIv' and method 'onContactBtn'");
-        target.contactIconIv = Utils.a(view4, R.id.contact_icon_iv, "field 'contactIconIv'", AppCompatImageView.class);
+        target.contactIconIv = Utils.castView(view4, R.id.contact_icon_iv, "field 'contactIconIv'", AppCompatImageView.class);
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -91,7 +93,7 @@ public class SocialMediaActivity_ViewBinding implements Unbinder {
         
         
         View view5 = Utils.findRequiredView(view, R.id.weather_icon_iv, "field 'weatherIconIv' and method 'onWeatherBtn'");
-        target.weatherIconIv = Utils.a(view5, R.id.weather_icon_iv, "field 'weatherIconIv'", AppCompatImageView.class);
+        target.weatherIconIv = Utils.castView(view5, R.id.weather_icon_iv, "field 'weatherIconIv'", AppCompatImageView.class);
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -101,7 +103,7 @@ public class SocialMediaActivity_ViewBinding implements Unbinder {
         
         
         View view6 = Utils.findRequiredView(view, R.id.proshop_icon_iv, "field 'proshopIconIv' and method 'onProShopBtn'");
-        target.proshopIconIv = Utils.a(view6, R.id.proshop_icon_iv, "field 'proshopIconIv'", AppCompatImageView.class);
+        target.proshopIconIv = Utils.castView(view6, R.id.proshop_icon_iv, "field 'proshopIconIv'", AppCompatImageView.class);
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -111,7 +113,7 @@ public class SocialMediaActivity_ViewBinding implements Unbinder {
         
         
         View view7 = Utils.findRequiredView(view, R.id.more_icon_iv, "field 'moreIconIv' and method 'onMoreBtn'");
-        target.moreIconIv = Utils.a(view7, R.id.more_icon_iv, "field 'moreIconIv'", AppCompatImageView.class);
+        target.moreIconIv = Utils.castView(view7, R.id.more_icon_iv, "field 'moreIconIv'", AppCompatImageView.class);
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -121,4 +123,32 @@ public class SocialMediaActivity_ViewBinding implements Unbinder {
         
     }
 
+    @Override
+    public void unbind() {
+        target.btnEmpty.setOnClickListener(null);
+        target.btnError.setOnClickListener(null);
+        target.homeIconIv.setOnClickListener(null);
+        target.contactIconIv.setOnClickListener(null);
+        target.weatherIconIv.setOnClickListener(null);
+        target.proshopIconIv.setOnClickListener(null);
+        target.moreIconIv.setOnClickListener(null);
+        target.toolbar = null;
+        target.tvToolbarTitle = null;
+        target.ivBackground = null;
+        target.multiStateView = null;
+        target.tvEmpty = null;
+        target.tvError = null;
+        target.recyclerView = null;
+        target.recyclerView2 = null;
+        target.adddocbtn = null;
+        target.menuLayout = null;
+        target.btnEmpty = null;
+        target.btnError = null;
+        target.homeIconIv = null;
+        target.contactIconIv = null;
+        target.weatherIconIv = null;
+        target.proshopIconIv = null;
+        target.moreIconIv = null;
+        target = null;
+    }
 }

@@ -73,11 +73,11 @@ public class SocialMediaRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         // v3 display versions use fixed black/white colours, others alternate the row colours
-        if (AppConfig.settings.getAppDisplayVersion() != null && (AppConfig.settings.getAppDisplayVersion().equals("v3")
-                || AppConfig.settings.getAppDisplayVersion().equals("v3ag"))) {
+        if (AppConfig.instance.getAppDisplayVersion() != null && (AppConfig.instance.getAppDisplayVersion().equals("v3")
+                || AppConfig.instance.getAppDisplayVersion().equals("v3ag"))) {
             myHolder.tvTitle.setTextColor(Color.parseColor("#000000"));
             myHolder.itemView.setCardBackgroundColor(Color.parseColor("#FFFFFF"));
-            if (AppConfig.settings.isDarkTheme()) {
+            if (AppConfig.instance.isDarkTheme()) {
                 myHolder.tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
                 myHolder.itemView.setCardBackgroundColor(Color.parseColor("#000000"));
             }
@@ -86,11 +86,11 @@ public class SocialMediaRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
             // background. Config colours must be strings Color.parseColor accepts, such as
             // "#RRGGBB", or binding throws.
             if (position % 2 == 0) {
-                myHolder.itemView.setCardBackgroundColor(Color.parseColor(AppConfig.settings.getBgColorRow1()));
-                myHolder.tvTitle.setTextColor(Color.parseColor(AppConfig.settings.getFgColorRow1()));
+                myHolder.itemView.setCardBackgroundColor(Color.parseColor(AppConfig.instance.getBgColorRow1()));
+                myHolder.tvTitle.setTextColor(Color.parseColor(AppConfig.instance.getFgColorRow1()));
             } else {
-                myHolder.itemView.setCardBackgroundColor(Color.parseColor(AppConfig.settings.getBgColorRow2()));
-                myHolder.tvTitle.setTextColor(Color.parseColor(AppConfig.settings.getFgColorRow1()));
+                myHolder.itemView.setCardBackgroundColor(Color.parseColor(AppConfig.instance.getBgColorRow2()));
+                myHolder.tvTitle.setTextColor(Color.parseColor(AppConfig.instance.getFgColorRow1()));
             }
         }
     }
@@ -135,8 +135,8 @@ public class SocialMediaRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                 public void onClick(View v) {
                     if (listener != null)
                         listener.onItemClick(
-                                itemView, k(),
-                                items.get(k()));
+                                itemView, getAdapterPosition(),
+                                items.get(getAdapterPosition()));
                 }
             });
 
@@ -146,8 +146,8 @@ public class SocialMediaRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                 public void onClick(View view) {
                     if (listener != null)
                         listener.onDeleteClick(
-                                view, k(),
-                                items.get(k()).getDocumentID());
+                                view, getAdapterPosition(),
+                                items.get(getAdapterPosition()).getDocumentID());
                 }
             });
 

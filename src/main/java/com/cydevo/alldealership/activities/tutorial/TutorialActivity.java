@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager.widget.ViewPager;
 
-import b6.AppConfig;
+import config.AppConfig;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,18 +31,18 @@ import java.util.List;
 
 import n6.CarListStore;
 import n6.CarListValidator;
-import n6.ImageLoader;
+import utils.ImageLoader;
 
 /**
  * Shows the tutorial slides, then routes to sign-in or a dashboard. Every exit that routes onward
  * calls finishAffinity, so back from the next screen does not come back here.
  */
 public class TutorialActivity extends AppCompatActivity {
-    @BindView
+    @BindView(R.id.iv_bg)
     AppCompatImageView iv_bg;
-    @BindView
+    @BindView(R.id.pager)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.indicator)
     CirclePageIndicator circlePageIndicator;
     private Context context;
     private List<String> tutorialSlides = new ArrayList<>();

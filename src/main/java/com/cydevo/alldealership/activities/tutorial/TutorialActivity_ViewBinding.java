@@ -17,10 +17,13 @@ import com.viewpagerindicator.CirclePageIndicator;
  * onClickContinueBtn. The ids used here must exist in that layout.
  */
 public class TutorialActivity_ViewBinding implements Unbinder {
+    private TutorialActivity target;
+
     public TutorialActivity_ViewBinding(final TutorialActivity target, View source) {
-        target.iv_bg = Utils.c(source, R.id.iv_bg, "field 'iv_bg'", AppCompatImageView.class);
-        target.viewPager = Utils.c(source, R.id.pager, "field 'viewPager'", ViewPager.class);
-        target.circlePageIndicator = Utils.c(source, R.id.indicator, "field 'circlePageIndicator'", CirclePageIndicator.class);
+        this.target = target;
+        target.iv_bg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'iv_bg'", AppCompatImageView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'", ViewPager.class);
+        target.circlePageIndicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'circlePageIndicator'", CirclePageIndicator.class);
         // The debouncing listener ignores rapid repeat taps, so routing is not started twice from
         // one burst of clicks.
         Utils.findRequiredView(source, R.id.btn_continue, "method 'onClickContinueBtn'").setOnClickListener(new DebouncingOnClickListener() {
@@ -29,5 +32,14 @@ public class TutorialActivity_ViewBinding implements Unbinder {
                 target.onClickContinueBtn(clickedView);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        target.findViewById(R.id.btn_continue).setOnClickListener(null);
+        target.iv_bg = null;
+        target.viewPager = null;
+        target.circlePageIndicator = null;
+        target = null;
     }
 }

@@ -13,7 +13,7 @@ import com.cydevo.johnhiesterautomotive.R;
 import java.util.List;
 
 import l6.PreferenceUtils;
-import n6.ImageLoader;
+import utils.ImageLoader;
 
 /**
  * One image page per slide asset name, with a fresh view inflated for each page.
@@ -28,7 +28,7 @@ public class TutorialPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((AppCompatImageView) object);
     }
 

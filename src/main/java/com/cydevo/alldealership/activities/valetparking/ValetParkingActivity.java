@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
-import b6.AppConfig;
+import config.AppConfig;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,22 +20,22 @@ import com.cydevo.alldealership.activities.dashboard.BaseActivity;
 import com.cydevo.alldealership.model.ItemData;
 import com.cydevo.johnhiesterautomotive.R;
 
-import n6.ImageLoader;
+import utils.ImageLoader;
 
 /**
  * Shows a menu item's title with the logo and background. The button opens directions to the
  * item's address and coordinates.
  */
 public class ValetParkingActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.background)
     AppCompatImageView ivBackground;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView tvToolbarTitle;
-    @BindView
+    @BindView(R.id.logo)
     AppCompatImageView ivLogo;
-    @BindView
+    @BindView(R.id.valet_direction_btn)
     Button valet_direction_btn;
     private Context context;
     /**
@@ -55,7 +55,7 @@ public class ValetParkingActivity extends BaseActivity {
     }
 
     private void loadLogo() {
-        ImageLoader.loadUrl(context, ivLogo, AppConfig.config.getLogoUrl());
+        ImageLoader.loadUrl(context, ivLogo, AppConfig.instance.getLogoUrl());
     }
 
     private void setToolbarTitle() {
@@ -80,9 +80,9 @@ public class ValetParkingActivity extends BaseActivity {
         ButterKnife.bind(this);
         // The toolbar has to become the support action bar before the calls below work on it.
         setSupportActionBar(toolbar);
-        X().s(true);
-        X().t(false);
-        X().v(R.drawable.svg_back_arrow_half);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.svg_back_arrow_half);
         if (getIntent() != null && getIntent().getExtras() != null) {
             item = getIntent().getExtras().getParcelable("MENU_ITEM");
         }

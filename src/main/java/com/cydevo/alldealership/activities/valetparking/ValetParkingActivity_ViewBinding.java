@@ -18,14 +18,17 @@ import com.cydevo.johnhiesterautomotive.R;
  * onClickSignUpBtn. Every id used here must exist in that layout.
  */
 public class ValetParkingActivity_ViewBinding implements Unbinder {
+    private ValetParkingActivity target;
+
     public ValetParkingActivity_ViewBinding(final ValetParkingActivity target, View source) {
-        target.ivBackground = Utils.c(source, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvToolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
-        target.ivLogo = Utils.c(source, R.id.logo, "field 'ivLogo'", AppCompatImageView.class);
+        this.target = target;
+        target.ivBackground = Utils.findRequiredViewAsType(source, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+        target.ivLogo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'ivLogo'", AppCompatImageView.class);
         // The button is looked up once, and that view serves both the field and the click handler.
         View view = Utils.findRequiredView(source, R.id.valet_direction_btn, "field 'valet_direction_btn' and method 'onClickSignUpBtn'");
-        target.valet_direction_btn = Utils.a(view, R.id.valet_direction_btn, "field 'valet_direction_btn'", Button.class);
+        target.valet_direction_btn = Utils.castView(view, R.id.valet_direction_btn, "field 'valet_direction_btn'", Button.class);
         // The debouncing listener ignores rapid repeat taps, so directions are not opened twice
         // from one burst of clicks.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,5 +37,16 @@ public class ValetParkingActivity_ViewBinding implements Unbinder {
                 target.onClickSignUpBtn(clickedView);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        target.valet_direction_btn.setOnClickListener(null);
+        target.ivBackground = null;
+        target.toolbar = null;
+        target.tvToolbarTitle = null;
+        target.ivLogo = null;
+        target.valet_direction_btn = null;
+        target = null;
     }
 }

@@ -1,9 +1,13 @@
 package com.cydevo.alldealership.activities.videoview;
 
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -17,11 +21,11 @@ import com.cydevo.johnhiesterautomotive.R;
  * Screen for a video URL passed as "VIDEO_URL", with a toolbar title from "title".
  */
 public class VideoViewActivity extends AppCompatActivity {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView tvToolbarTitle;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progress_bar;
     private String videoUrl;
     private String title;
@@ -44,9 +48,9 @@ public class VideoViewActivity extends AppCompatActivity {
         setContentView(R.layout.video_view_activity);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        X().s(true);
-        X().t(false);
-        X().v(R.drawable.svg_close_toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.svg_close_toolbar);
         if (getIntent() != null && getIntent().getExtras() != null) {
             // Both values stay null when the extras lack these keys.
             videoUrl = getIntent().getExtras().getString("VIDEO_URL", null);
@@ -72,5 +76,16 @@ public class VideoViewActivity extends AppCompatActivity {
     }
 
     public void playVideo(final String videoUrl) {
+        final VideoView videoView = findViewById(R.id.video_view);
+        // The progress bar stays up until the player has buffered enough to start.
+        progress_bar.setVisibility(View.VISIBLE);
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mediaPlayer) {
+                progress_bar.setVisibility(View.GONE);
+                videoView.start();
+            }
+        });
+        videoView.setVideoURI(Uri.parse(videoUrl));
     }
 }

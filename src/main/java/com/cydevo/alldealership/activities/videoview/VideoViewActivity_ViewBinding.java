@@ -16,9 +16,20 @@ import com.cydevo.johnhiesterautomotive.R;
  * here.
  */
 public class VideoViewActivity_ViewBinding implements Unbinder {
+    private VideoViewActivity target;
+
     public VideoViewActivity_ViewBinding(VideoViewActivity target, View source) {
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvToolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
-        target.progress_bar = Utils.c(source, R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
+        this.target = target;
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+        target.progress_bar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.toolbar = null;
+        target.tvToolbarTitle = null;
+        target.progress_bar = null;
+        target = null;
     }
 }
