@@ -68,6 +68,10 @@ public class AppConfig {
         return json.optString("bgColorRow2", null);
     }
 
+    public String getFgColorRow2() {
+        return json.optString("fgColorRow2", null);
+    }
+
     public String getPhone() {
         return json.optString("phone", null);
     }

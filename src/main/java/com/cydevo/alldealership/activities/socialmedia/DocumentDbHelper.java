@@ -60,6 +60,7 @@ public class DocumentDbHelper extends SQLiteOpenHelper {
         stmt.bindString(2, url);
         stmt.bindString(3, thumb);
         stmt.executeInsert();
+        stmt.close();
     }
 
 }

@@ -90,7 +90,7 @@ public class SocialMediaRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                 myHolder.tvTitle.setTextColor(Color.parseColor(AppConfig.instance.getFgColorRow1()));
             } else {
                 myHolder.itemView.setCardBackgroundColor(Color.parseColor(AppConfig.instance.getBgColorRow2()));
-                myHolder.tvTitle.setTextColor(Color.parseColor(AppConfig.instance.getFgColorRow1()));
+                myHolder.tvTitle.setTextColor(Color.parseColor(AppConfig.instance.getFgColorRow2()));
             }
         }
     }

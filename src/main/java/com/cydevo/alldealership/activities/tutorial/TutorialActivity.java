@@ -50,7 +50,7 @@ public class TutorialActivity extends AppCompatActivity {
 
     private void initTutorial() {
         setupTutorialViews();
-        n6.SessionUtils.setTutorialSeen(context, false);
+        n6.SessionUtils.setTutorialSeen(context, true);
     }
 
     /**

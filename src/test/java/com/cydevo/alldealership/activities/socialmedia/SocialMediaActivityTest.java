@@ -55,6 +55,7 @@ public class SocialMediaActivityTest {
         SocialMediaRecyclerAdapter.ItemViewHolder second = row(activity.recyclerView, 1);
         assertEquals("Instagram", second.tvTitle.getText().toString());
         assertEquals(Color.parseColor("#283593"), second.itemView.getCardBackgroundColor().getDefaultColor());
+        assertEquals(Color.parseColor("#E8EAF6"), second.tvTitle.getCurrentTextColor());
         assertEquals(View.GONE, second.deleteBtn.getVisibility());
         second.itemView.performClick();
         assertEquals("https://www.instagram.com/", opened());

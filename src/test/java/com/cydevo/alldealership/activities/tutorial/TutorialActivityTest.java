@@ -42,6 +42,7 @@ public class TutorialActivityTest {
         preferences.edit().putString("DEFAULT_LANGUAGE", "es").commit();
         TutorialActivity activity = Robolectric.buildActivity(TutorialActivity.class).setup().get();
         assertNotNull(activity.iv_bg.getDrawable());
+        assertTrue(preferences.getBoolean("TUTORIAL_SEEN", false));
         assertEquals(3, activity.viewPager.getAdapter().getCount());
         activity.circlePageIndicator.setCurrentItem(2);
         assertEquals(2, activity.viewPager.getCurrentItem());
