@@ -68,7 +68,7 @@ public class ValetParkingActivity extends BaseActivity {
      * longitude to openDirections.
      */
     @OnClick
-    public void onClickSignUpBtn(View view) {
+    public void onClickDirectionBtn(View view) {
         openDirections(context, item.getTitle(context), item.getStreetAddress(), item.getLatitude(), item.getLongitude());
     }
 

@@ -15,7 +15,7 @@ import com.cydevo.johnhiesterautomotive.R;
 
 /**
  * Ties valet_parking_activity views to ValetParkingActivity's fields and the direction button to
- * onClickSignUpBtn. Every id used here must exist in that layout.
+ * onClickDirectionBtn. Every id used here must exist in that layout.
  */
 public class ValetParkingActivity_ViewBinding implements Unbinder {
     private ValetParkingActivity target;
@@ -27,14 +27,14 @@ public class ValetParkingActivity_ViewBinding implements Unbinder {
         target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
         target.ivLogo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'ivLogo'", AppCompatImageView.class);
         // The button is looked up once, and that view serves both the field and the click handler.
-        View view = Utils.findRequiredView(source, R.id.valet_direction_btn, "field 'valet_direction_btn' and method 'onClickSignUpBtn'");
+        View view = Utils.findRequiredView(source, R.id.valet_direction_btn, "field 'valet_direction_btn' and method 'onClickDirectionBtn'");
         target.valet_direction_btn = Utils.castView(view, R.id.valet_direction_btn, "field 'valet_direction_btn'", Button.class);
         // The debouncing listener ignores rapid repeat taps, so directions are not opened twice
         // from one burst of clicks.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onClickSignUpBtn(clickedView);
+                target.onClickDirectionBtn(clickedView);
             }
         });
     }
