@@ -59,7 +59,7 @@ public class TutorialActivity extends AppCompatActivity {
      * "1" falls through to DashboardActivity.
      */
     private void navigateToDashboard() {
-        if ((Boolean) l6.PreferenceUtils.get(context, "GROUP_VERSION", Boolean.valueOf(false), l6.PreferenceUtils.PreferenceType.BOOLEAN)) {
+        if ((Boolean) l6.PreferenceUtils.get(context, "GROUP_VERSION", false, l6.PreferenceUtils.PreferenceType.BOOLEAN)) {
             Intent intent = new Intent(context, MoreLocationActivity.class);
             intent.putExtra("SOURCE", "SOURCE_SPLASH_ACTIVITY");
             startActivity(intent);
